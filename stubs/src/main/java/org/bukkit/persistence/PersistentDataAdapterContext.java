@@ -1,0 +1,6 @@
+// Stand-in for Paper's PersistentDataAdapterContext.
+package org.bukkit.persistence;
+
+public interface PersistentDataAdapterContext {
+    PersistentDataContainer newPersistentDataContainer();
+}
