@@ -47,14 +47,12 @@ public abstract class PlayerConfig<V> {
 
             // If the file doesn't already exist (no player data loaded)
             if (!playerFile.exists()) {
-                // A missing file gets the default object written to it, and that object is cached
-                // without being read back.
+                // A missing file gets the default object written to it, and is then read back like an
+                // existing one, so each player gets a copy of the default of their own.
                 JsonUtil.writeToJson(plugin, playerFile, object, false);
-
-                configRegistry.put(uuid, object);
-            } else {
-                configRegistry.put(uuid, JsonUtil.getFromJson(plugin, playerFile, object));
             }
+
+            configRegistry.put(uuid, JsonUtil.getFromJson(plugin, playerFile, object));
         }
 
         return configRegistry.get(uuid);

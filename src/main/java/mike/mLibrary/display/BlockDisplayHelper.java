@@ -41,8 +41,7 @@ public class BlockDisplayHelper {
         }
 
         Vector3f scale = blockDisplay.getTransformation().getScale();
-        // Translation is reset to zero, and only the scale is kept from the current
-        // transformation.
-        return new Transformation(new Vector3f(0, 0, 0), rotations.getFirst(), scale, rotations.getLast());
+        // The current translation and scale are kept, so the display rotates in place.
+        return new Transformation(blockDisplay.getTransformation().getTranslation(), rotations.getFirst(), scale, rotations.getLast());
     }
 }

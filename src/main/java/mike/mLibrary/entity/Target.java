@@ -119,8 +119,12 @@ public class Target {
 
             if (exclude) continue;
 
-            // Unlike findClosestEntity, players in any game mode qualify here.
             if (entity instanceof LivingEntity livingEntity) {
+                if (livingEntity instanceof Player player) {
+                    // If the player we detect is not in survival mode, we want to ignore them
+                    if (player.getGameMode() != GameMode.SURVIVAL) continue;
+                }
+
                 // Check if the distance between the current versus the possible new minimum
                 double distanceToEntity = user.getLocation().distanceSquared(livingEntity.getLocation());
                 if (currentDistance < distanceToEntity) continue;

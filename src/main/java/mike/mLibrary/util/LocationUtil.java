@@ -82,8 +82,8 @@ public class LocationUtil {
     double randomX = (Math.random() * radius) - (Math.random() * radius);
     double randomZ = (Math.random() * radius) - (Math.random() * radius);
 
-    // add mutates center itself, so the caller's location moves and is returned.
-    return center.add(randomX, 0, randomZ);
+    // The clone keeps the caller's center where it was.
+    return center.clone().add(randomX, 0, randomZ);
   }
 
   /**

@@ -28,10 +28,11 @@ public class WorldEditUtil {
    *
    * @param center is the center of generation for the paste
    * @param file is the file to use for generating the schematic
+   * @return the pasted region once the paste is done, or an exceptional future when it failed
    */
-  public void pasteSchematic(@NotNull Location center, @NotNull File file) {
+  public CompletableFuture<RegionWrapper> pasteSchematic(@NotNull Location center, @NotNull File file) {
     // The paste runs asynchronously, so this method returns before any blocks change.
-    CompletableFuture.supplyAsync(() -> {
+    return CompletableFuture.supplyAsync(() -> {
       ClipboardFormat format = ClipboardFormats.findByFile(file);
       // A file whose schematic format is not recognised is rejected here.
       if(format == null)
@@ -51,10 +52,10 @@ public class WorldEditUtil {
           // The paste runs fully while the session is open; closing the session afterwards applies
           // the changes.
           Operations.complete(operation);
-          // The corners are offsets from the clipboard origin, not world positions, e.g. origin
-          // (100,64,100) and pos1 (98,64,97) give (-2,0,-3).
-          return new RegionWrapper(BukkitAdapter.adapt(center.getWorld(), clipboard.getRegion().getBoundingBox().getPos1().subtract(clipboard.getOrigin())),
-            BukkitAdapter.adapt(center.getWorld(), clipboard.getRegion().getBoundingBox().getPos2().subtract(clipboard.getOrigin())));
+          // The corners are offsets from the clipboard origin moved to the paste position, e.g. origin
+          // (100,64,100), pos1 (98,64,97) and center (0,70,0) give (-2,70,-3).
+          return new RegionWrapper(BukkitAdapter.adapt(center.getWorld(), clipboard.getRegion().getBoundingBox().getPos1().subtract(clipboard.getOrigin()).add(BukkitAdapter.asBlockVector(center))),
+            BukkitAdapter.adapt(center.getWorld(), clipboard.getRegion().getBoundingBox().getPos2().subtract(clipboard.getOrigin()).add(BukkitAdapter.asBlockVector(center))));
         }
       } catch (IOException e) {
         throw new RuntimeException(e);
