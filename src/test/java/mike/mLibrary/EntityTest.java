@@ -52,7 +52,7 @@ class EntityTest {
     }
 
     @Test
-    void rotateDisplayTurnsEachAxisInPlace() {
+    void rotateDisplayTurnsEachAxisOnceInPlace() {
         BlockDisplay display = (BlockDisplay) spawn(EntityType.BLOCK_DISPLAY, 0);
         display.setTransformation(new Transformation(new Vector3f(1, 2, 3), new Quaternionf(), new Vector3f(2, 2, 2), new Quaternionf()));
         float angle = (float) Math.PI / 2;
@@ -60,7 +60,7 @@ class EntityTest {
         expected.forEach((axis, rotation) -> {
             Transformation rotated = BlockDisplayHelper.rotateDisplay(display, angle, axis);
             assertEquals(rotation, rotated.getLeftRotation());
-            assertEquals(rotation, rotated.getRightRotation());
+            assertEquals(new Quaternionf(), rotated.getRightRotation());
             assertEquals(new Vector3f(1, 2, 3), rotated.getTranslation());
             assertEquals(new Vector3f(2, 2, 2), rotated.getScale());
         });

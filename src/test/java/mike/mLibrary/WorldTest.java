@@ -17,6 +17,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Particle;
 import org.bukkit.World;
+import org.bukkit.plugin.java.Host;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -68,7 +69,8 @@ class WorldTest {
     }
 
     @Test
-    void schematicLandsAtCenterAndItsRegionHoldsIt(@TempDir Path folder) throws Exception {
+    void schematicLandsAtCenterOnTheMainThreadAndItsRegionHoldsIt(@TempDir Path folder) throws Exception {
+        Host.enable(folder.toFile());
         File file = folder.resolve("hut.txt").toFile();
         Files.write(file.toPath(), List.of("origin 10 0 10", "10 0 10 STONE", "11 0 10 AIR", "11 1 10 DIRT"));
         world.getBlockAt(101, 64, 100).setType(Material.MAGMA_BLOCK);

@@ -22,26 +22,27 @@ public class BlockDisplayHelper {
             case "x" -> {
                 rotations = Arrays.asList(
                         blockDisplay.getTransformation().getLeftRotation().rotateX(angle),
-                        blockDisplay.getTransformation().getRightRotation().rotateX(angle));
+                        blockDisplay.getTransformation().getRightRotation());
             }
 
             case "y" -> {
                 rotations = Arrays.asList(
                         blockDisplay.getTransformation().getLeftRotation().rotateY(angle),
-                        blockDisplay.getTransformation().getRightRotation().rotateY(angle));
+                        blockDisplay.getTransformation().getRightRotation());
 
             }
 
             case "z" -> {
                 rotations = Arrays.asList(
                         blockDisplay.getTransformation().getLeftRotation().rotateZ(angle),
-                        blockDisplay.getTransformation().getRightRotation().rotateZ(angle));
+                        blockDisplay.getTransformation().getRightRotation());
 
             }
         }
 
         Vector3f scale = blockDisplay.getTransformation().getScale();
-        // The current translation and scale are kept, so the display rotates in place.
+        // Only the left rotation is turned; the right rotation, translation and scale are kept, so the display
+        // rotates once by angle, in place.
         return new Transformation(blockDisplay.getTransformation().getTranslation(), rotations.getFirst(), scale, rotations.getLast());
     }
 }

@@ -22,6 +22,7 @@ public class ItemSerializer {
       ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
       BukkitObjectOutputStream dataOutput = new BukkitObjectOutputStream(outputStream);
       dataOutput.writeObject(item);
+      dataOutput.close();
       return new String(Base64Coder.encode(outputStream.toByteArray()));
     } catch (Exception e) {
       // Every failure ends as an unchecked exception with no message or cause attached.

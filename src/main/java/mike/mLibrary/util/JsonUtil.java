@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.logging.Level;
 
 import org.bukkit.plugin.Plugin;
 
@@ -37,7 +38,7 @@ public class JsonUtil {
       // The runtime class is used, so fields declared in subclasses are included too.
       writer.write(JSON.toJson(object, object.getClass()));
     } catch (IOException e) {
-      plugin.getLogger().info("Error writing to json!");
+      plugin.getLogger().log(Level.SEVERE, "Error writing to json!", e);
     }
   }
 

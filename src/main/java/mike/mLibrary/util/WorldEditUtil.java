@@ -17,8 +17,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.concurrent.CompletableFuture;
 
+import mike.mLibrary.MLibrary;
 import mike.mLibrary.region.RegionWrapper;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +33,7 @@ public class WorldEditUtil {
    * @return the pasted region once the paste is done, or an exceptional future when it failed
    */
   public CompletableFuture<RegionWrapper> pasteSchematic(@NotNull Location center, @NotNull File file) {
-    // The paste runs asynchronously, so this method returns before any blocks change.
+    // The paste runs later on the server's main thread, so this method returns before any blocks change.
     return CompletableFuture.supplyAsync(() -> {
       ClipboardFormat format = ClipboardFormats.findByFile(file);
       // A file whose schematic format is not recognised is rejected here.
@@ -60,6 +62,6 @@ public class WorldEditUtil {
       } catch (IOException e) {
         throw new RuntimeException(e);
       }
-    });
+    }, Bukkit.getScheduler().getMainThreadExecutor(MLibrary.plugin));
   }
 }

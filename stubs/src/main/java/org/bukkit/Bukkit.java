@@ -1,4 +1,4 @@
-// Stand-in for Paper's Bukkit: the one server of this process, its worlds' entities and new inventories.
+// Stand-in for Paper's Bukkit: the one server of this process, its scheduler, its worlds' entities and new inventories.
 package org.bukkit;
 
 import java.util.UUID;
@@ -8,10 +8,19 @@ import lombok.Getter;
 import org.bukkit.entity.Entity;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.scheduler.BukkitScheduler;
 
 public final class Bukkit {
     @Getter
     private static final Server server = new Server();
+
+    public static BukkitScheduler getScheduler() {
+        return server.getScheduler();
+    }
+
+    public static boolean isPrimaryThread() {
+        return server.getScheduler().isPrimaryThread();
+    }
 
     public static Entity getEntity(UUID uuid) {
         return server.getWorlds().stream().flatMap(world -> world.getEntities().stream())

@@ -1,4 +1,5 @@
-// Stand-in for WorldEdit's EditSession: keeps the block changes and applies them to the world when closed.
+// Stand-in for WorldEdit's EditSession: keeps the block changes and applies them to the world when closed, which
+// only the server's main thread may do.
 package com.sk89q.worldedit;
 
 import com.sk89q.worldedit.math.BlockVector3;
@@ -9,6 +10,7 @@ import java.util.Map;
 
 import lombok.RequiredArgsConstructor;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.World;
 
@@ -23,6 +25,7 @@ public class EditSession implements Closeable {
 
     @Override
     public void close() {
+        if (!Bukkit.isPrimaryThread()) throw new IllegalStateException("Asynchronous block change");
         changes.forEach((position, type) -> world.getBlockAt(position.x(), position.y(), position.z()).setType(type));
         changes.clear();
     }
