@@ -47,7 +47,7 @@ public class WorldEditUtil {
           Operation operation = new ClipboardHolder(clipboard)
             .createPaste(editSession)
             .ignoreAirBlocks(true)
-            .to(BukkitAdapter.asBlockVector(center).add(0, 0, 0))
+            .to(BukkitAdapter.asBlockVector(center))
             .copyBiomes(false)
             .copyEntities(false)
             .build();
