@@ -56,7 +56,6 @@ public abstract class MConfig<V> {
         // When a copy is cached, the in-memory copy is written to disk. Otherwise the file is only
         // read into the cache.
         if (configRegistry.containsKey(fileName)) {
-            configRegistry.put(fileName, configRegistry.get(fileName));
             JsonUtil.writeToJson(plugin, configFile, configRegistry.get(fileName), true);
         } else {
             configRegistry.put(fileName, JsonUtil.getFromJson(plugin, configFile, object));
