@@ -9,8 +9,8 @@ public class ParticleUtil {
   /**
    * Does the normal spawn particle method
    */
-  public static void spawnParticle(World world, Particle particle, Location location, int count, double xOff, double yOff, double zOff, double time) {
-    world.spawnParticle(particle, location, count, xOff, yOff, zOff, time);
+  public static void spawnParticle(World world, Particle particle, Location location, int count, double xOff, double yOff, double zOff, double extra) {
+    world.spawnParticle(particle, location, count, xOff, yOff, zOff, extra);
   }
 
   /**
