@@ -7,7 +7,7 @@ import lombok.Getter;
 @Getter
 @AllArgsConstructor
 public enum Attribute {
-    GENERIC_MAX_HEALTH(20), GENERIC_MOVEMENT_SPEED(0.1), GENERIC_FLYING_SPEED(0.4);
+    GENERIC_MAX_HEALTH(20), GENERIC_MOVEMENT_SPEED(0.1);
 
     private final double defaultValue;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Paper's LivingEntity: health and the attributes a living entity has (flying speed only flying mobs have).
+// Stand-in for Paper's LivingEntity: health and its attributes.
 package org.bukkit.entity;
 
 import java.util.EnumMap;
@@ -18,7 +18,7 @@ public class LivingEntity extends Entity {
 
     public LivingEntity() {
         for (Attribute attribute : Attribute.values()) {
-            if (attribute != Attribute.GENERIC_FLYING_SPEED) attributes.put(attribute, new AttributeInstance(attribute.getDefaultValue()));
+            attributes.put(attribute, new AttributeInstance(attribute.getDefaultValue()));
         }
     }
 
